@@ -436,14 +436,14 @@ class Grados : AppCompatActivity() {
 
     /**
      * Goes through Celsius: (value + from offset) * from factor gives Celsius, then / to factor -
-     * to offset gives the target. For 212 Fahrenheit to Celsius: (212 - 32) * 0.555556 / 1 - 0 =
-     * 100.00008. For 0 Celsius to Kelvin: 0 * 1 / 1 - (-273.15) = 273.15.
+     * to offset gives the target. For 212 Fahrenheit to Celsius: (212 - 32) * (5 / 9) / 1 - 0 =
+     * 100.0. For 0 Celsius to Kelvin: 0 * 1 / 1 - (-273.15) = 273.15.
      */
     fun convert(value: String, fromFormat: String, toFormat: String): String {
         // Diccionario de factores de conversión y desplazamiento
         val formats = mapOf(
             "Celsius" to listOf(1.0, 0.0),  // [factor de conversión, desplazamiento]
-            "Fahrenheit" to listOf(0.555556, -32.0),
+            "Fahrenheit" to listOf(5.0 / 9, -32.0),
             "Kelvin" to listOf(1.0, -273.15)
         )
 
@@ -452,7 +452,9 @@ class Grados : AppCompatActivity() {
         val from = formats[fromFormat] ?: throw IllegalArgumentException("Invalid input format: $fromFormat")
         val to = formats[toFormat] ?: throw IllegalArgumentException("Invalid output format: $toFormat")
 
-        return ((value.toDouble() + from[1]) * from[0] / to[0] - to[1]).toString()
+        // A field that holds no number ("" once erased, a lone ".") leaves the other field empty.
+        val numero = value.toDoubleOrNull() ?: return ""
+        return ((numero + from[1]) * from[0] / to[0] - to[1]).toString()
     }
 
 }
