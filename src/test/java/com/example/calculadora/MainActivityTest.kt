@@ -36,6 +36,8 @@ class MainActivityTest {
             R.id.button_multiply, R.id.button_4, R.id.button_zz, R.id.button_erease, R.id.button_erease)
         val expresion = activity.findViewById<EditText>(R.id.edit_text_1)
         assertEquals("(2+3)*4", expresion.text.toString())
+        pulsa(R.id.button_equals)
+        assertEquals("20.0", resultado())
 
         expresion.setSelection(0)
         pulsa(R.id.button_1, R.id.button_dot, R.id.button_5, R.id.button_divide, R.id.button_equals)
