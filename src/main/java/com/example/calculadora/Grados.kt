@@ -60,7 +60,7 @@ class Grados : AppCompatActivity() {
         // as typed.
         sp1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selec = "2"
                 updateDisplay(sp1, sp2, this@Grados, ed2, ed1)
             }
@@ -71,7 +71,7 @@ class Grados : AppCompatActivity() {
         // Mirror case: changing sp2 keeps ed1 as the input and recomputes ed2 in the new unit.
         sp2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selec = "1"
                 updateDisplay(sp1, sp2, this@Grados, ed2, ed1)
             }

@@ -25,8 +25,9 @@ class GradosTest {
 
     private fun pulsa(vararg ids: Int) = ids.forEach { activity.findViewById<Button>(it).performClick() }
 
+    // A pick from the spinner's list calls setSelection(posicion); here the listener gets a null view.
     private fun elige(id: Int, posicion: Int) {
-        activity.findViewById<Spinner>(id).setSelection(posicion, false)
+        activity.findViewById<Spinner>(id).setSelection(posicion)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -26,8 +26,11 @@ class MainActivityTest {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        assertTrue(main.findViewById<Button>(R.id.button_equals).isShown)
+        val controlador = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        assertTrue(controlador.get().findViewById<Button>(R.id.button_equals).isShown)
+
+        // Turning the phone saves the screen's state and builds it again.
+        assertTrue(controlador.recreate().get().findViewById<Button>(R.id.button_equals).isShown)
     }
 
     @Test
