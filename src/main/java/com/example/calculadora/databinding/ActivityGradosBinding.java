@@ -84,7 +84,7 @@ public final class ActivityGradosBinding implements ViewBinding {
         this.unidades = unidades;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -122,127 +122,127 @@ public final class ActivityGradosBinding implements ViewBinding {
             // Each step sets id before its lookup, because the message after the block reports the
             // last id set.
             id = R.id.button_0;
-            Button button0 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button0 = ViewBindings.findChildViewById(rootView, id);
             if (button0 == null) {
                 break missingId;
             }
             id = R.id.button_1;
-            Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button1 = ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
             id = R.id.button_2;
-            Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button2 = ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
             id = R.id.button_3;
-            Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button3 = ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
             id = R.id.button_4;
-            Button button4 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button4 = ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
             id = R.id.button_5;
-            Button button5 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button5 = ViewBindings.findChildViewById(rootView, id);
             if (button5 == null) {
                 break missingId;
             }
             id = R.id.button_6;
-            Button button6 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button6 = ViewBindings.findChildViewById(rootView, id);
             if (button6 == null) {
                 break missingId;
             }
             id = R.id.button_7;
-            Button button7 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button7 = ViewBindings.findChildViewById(rootView, id);
             if (button7 == null) {
                 break missingId;
             }
             id = R.id.button_8;
-            Button button8 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button8 = ViewBindings.findChildViewById(rootView, id);
             if (button8 == null) {
                 break missingId;
             }
             id = R.id.button_9;
-            Button button9 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button9 = ViewBindings.findChildViewById(rootView, id);
             if (button9 == null) {
                 break missingId;
             }
             id = R.id.button_binario;
-            Button buttonBinario = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonBinario = ViewBindings.findChildViewById(rootView, id);
             if (buttonBinario == null) {
                 break missingId;
             }
             id = R.id.button_clear;
-            Button buttonClear = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonClear = ViewBindings.findChildViewById(rootView, id);
             if (buttonClear == null) {
                 break missingId;
             }
             id = R.id.button_dot;
-            Button buttonDot = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonDot = ViewBindings.findChildViewById(rootView, id);
             if (buttonDot == null) {
                 break missingId;
             }
             id = R.id.button_erease;
-            Button buttonErease = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonErease = ViewBindings.findChildViewById(rootView, id);
             if (buttonErease == null) {
                 break missingId;
             }
             id = R.id.button_zz;
-            Button buttonZz = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonZz = ViewBindings.findChildViewById(rootView, id);
             if (buttonZz == null) {
                 break missingId;
             }
             id = R.id.ed1;
-            EditText ed1 = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText ed1 = ViewBindings.findChildViewById(rootView, id);
             if (ed1 == null) {
                 break missingId;
             }
             id = R.id.ed2;
-            EditText ed2 = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText ed2 = ViewBindings.findChildViewById(rootView, id);
             if (ed2 == null) {
                 break missingId;
             }
             id = R.id.grados;
-            Button grados = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button grados = ViewBindings.findChildViewById(rootView, id);
             if (grados == null) {
                 break missingId;
             }
             id = R.id.home;
-            Button home = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button home = ViewBindings.findChildViewById(rootView, id);
             if (home == null) {
                 break missingId;
             }
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
             id = R.id.numeros_simbolos;
-            GridLayout numerosSimbolos = (GridLayout) ViewBindings.findChildViewById(rootView, id);
+            GridLayout numerosSimbolos = ViewBindings.findChildViewById(rootView, id);
             if (numerosSimbolos == null) {
                 break missingId;
             }
             id = R.id.otros;
-            LinearLayout otros = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout otros = ViewBindings.findChildViewById(rootView, id);
             if (otros == null) {
                 break missingId;
             }
             id = R.id.sp1;
-            Spinner sp1 = (Spinner) ViewBindings.findChildViewById(rootView, id);
+            Spinner sp1 = ViewBindings.findChildViewById(rootView, id);
             if (sp1 == null) {
                 break missingId;
             }
             id = R.id.sp2;
-            Spinner sp2 = (Spinner) ViewBindings.findChildViewById(rootView, id);
+            Spinner sp2 = ViewBindings.findChildViewById(rootView, id);
             if (sp2 == null) {
                 break missingId;
             }
             id = R.id.unidades;
-            Button unidades = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button unidades = ViewBindings.findChildViewById(rootView, id);
             if (unidades == null) {
                 break missingId;
             }
