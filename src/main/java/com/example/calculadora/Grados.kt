@@ -49,7 +49,7 @@ class Grados : AppCompatActivity() {
 
         // The string template turns a missing extra into the text "null", which convert cannot
         // parse.
-        val mes = "${intent.getStringExtra("Datos")}"
+        val mes = "${intent.getStringExtra(data_message)}"
         ed1.setText(mes)
 
         // Initial fill: with selec "1", ed2 is computed from ed1.

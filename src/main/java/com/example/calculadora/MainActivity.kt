@@ -8,8 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import net.objecthunter.exp4j.ExpressionBuilder
 
 /**
- * Key for the value passed between screens. Grados reads the same "Datos" literal directly, so
- * both must stay equal.
+ * Key for the value passed between screens.
  */
 const val data_message = "Datos"
 
